@@ -54,7 +54,7 @@ class WebViewFragment : Fragment() {
 
             // Loading comes last so the settings and interface above are in place for the first
             // page.
-            loadUrl(url)
+            loadUrl(this@WebViewFragment.url)
         }
     }
 }

@@ -1,0 +1,5 @@
+package bridge
+
+fun interface ResultCallback {
+    fun onResult(result: String)
+}
