@@ -83,6 +83,7 @@ class AppTest {
     fun reportsEmptyImageBadDataAndMissingPermission() {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE)
         assertEquals("""{"code":"-1","msg":"图片信息为空"}""", save(""))
+        assertEquals("""{"code":"-1","msg":"图片信息为空"}""", NewWebInterface(app).saveImage("{}"))
         assertEquals("""{"code":"-1","msg":"下载图片失败"}""", save("no comma here"))
         shadowOf(app).denyPermissions(WRITE_EXTERNAL_STORAGE)
         assertEquals("""{"code":"-1","msg":"请打开存储权限"}""", save(""))

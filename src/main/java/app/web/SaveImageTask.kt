@@ -13,8 +13,8 @@ import java.io.FileOutputStream
 
 class SaveImageTask(private val json: JSONObject?,private val resultJson:JSONObject,private val callback:ResultCallback,private val webInterface: NewWebInterface):BaseTask() {
     override fun saveImage() {
-        // A null json is treated the same as an empty image string.
-        val base64code = json?.getString("base64code") ?: ""
+        // A null json or a missing field is treated the same as an empty image string.
+        val base64code = json?.optString("base64code") ?: ""
         if (TextUtils.isEmpty(base64code)) {
             resultJson.put("code", "-1")
             resultJson.put("msg", "图片信息为空")
