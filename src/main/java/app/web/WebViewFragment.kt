@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebSettings
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentWebBinding
 import com.antago.adjacen.renwu.NewWebInterface
@@ -46,10 +45,9 @@ class WebViewFragment : Fragment() {
         // here.
         url = arguments?.getString(KEY_EXTRA_URL,"")?:""
         binding.web.run {
-            val webSettings: WebSettings = settings
             // JavaScript is switched on before anything loads, so scripts on the first page
             // already run.
-            webSettings.javaScriptEnabled = true
+            settings.javaScriptEnabled = true
             setJavascriptInterface(NewWebInterface(requireContext()))
 
             // Loading comes last so the settings and interface above are in place for the first
